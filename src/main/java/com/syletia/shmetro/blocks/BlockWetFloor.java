@@ -1,0 +1,47 @@
+package com.syletia.shmetro.blocks;
+
+import mtr.block.IBlock;
+import mtr.mappings.BlockDirectionalMapper;
+
+import net.minecraft.class_1750;
+import net.minecraft.class_1922;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_259;
+import net.minecraft.class_265;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_3726;
+import net.minecraft.class_4970;
+
+/**
+ * Small directional wet-floor sign.
+ */
+public class BlockWetFloor extends BlockDirectionalMapper implements IBlock {
+    public BlockWetFloor(class_4970.class_2251 properties) {
+        super(properties);
+    }
+    @Override
+    public class_265 method_9571(class_2680 blockState, class_1922 blockGetter, class_2338 blockPos) {
+        return class_259.method_1073();
+    }
+    @Override
+    public class_265 method_9530(class_2680 state, class_1922 view, class_2338 pos, class_3726 context) {
+        final class_2350 facing = IBlock.getStatePropertySafe(state, field_11177);
+        // A 4-by-4 footprint centred at 6 to 10 on both axes and 10 pixels tall. Because it is
+        // centred and square, rotating it by facing leaves the box unchanged.
+        return IBlock.getVoxelShapeByDirection(6, 0, 6, 10, 10, 10, facing);
+    }
+    @Override
+    public class_2680 method_9605(class_1750 ctx) {
+        // The facing only turns the model. It comes from the player's horizontal facing.
+        final class_2350 facing = ctx.method_8042();
+        return method_9564().method_11657(field_11177, facing);
+    }
+    @Override
+    protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
+         builder.method_11667(field_11177);
+    }
+
+}
