@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.19.4's LivingEntity (class_1309): only what this mod calls.
+package net.minecraft;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+public abstract class class_1309 extends class_1297 {
+    private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
+
+    public class_1799 method_5998(class_1268 hand) {
+        return hands.getOrDefault(hand, class_1799.field_8037);
+    }
+
+    public void method_6122(class_1268 hand, class_1799 stack) {
+        hands.put(hand, stack);
+    }
+}
