@@ -17,6 +17,7 @@ import mtr.Items;
 import mtr.block.BlockPSDAPGDoorBase;
 import mtr.client.ClientData;
 import mtr.data.Station;
+import mtr.packet.PacketTrainDataGuiServer;
 import mtr.render.RenderTrains;
 
 import net.minecraft.class_1268;
@@ -113,8 +114,12 @@ public class ExampleHost {
             }
             case "use" -> {
                 final boolean brush = words.contains("brush");
+                final int sent = PacketTrainDataGuiServer.TICKET_MACHINE_SCREENS_SENT.size();
                 final class_1269 result = use(pos, brush, words.size() > 4 + (brush ? 1 : 0) ? Double.parseDouble(words.get(words.size() - 1)) : 0.5);
                 System.out.println(result == class_1269.field_5812 ? "success" : result == class_1269.field_5811 ? "pass" : "fail");
+                if (PacketTrainDataGuiServer.TICKET_MACHINE_SCREENS_SENT.size() > sent) {
+                    System.out.println("ticket machine screen sent to the player");
+                }
             }
             case "walk" -> state.method_26204().method_9548(state, world, pos, player);
             case "door" -> {
