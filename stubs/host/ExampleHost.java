@@ -27,8 +27,10 @@ import net.minecraft.class_1750;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2378;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
@@ -79,8 +81,8 @@ public class ExampleHost {
         }
     }
 
-    private static long count(Iterable<?> registry) {
-        return StreamSupport.stream(registry.spliterator(), false).filter(entry -> entry.toString().contains("shmetro:")).count();
+    private static <T> long count(class_2378<T> registry) {
+        return StreamSupport.stream(registry.spliterator(), false).filter(entry -> registry.method_10221(entry).method_12836().equals("shmetro")).count();
     }
 
     private void run(List<String> words) {
@@ -102,7 +104,7 @@ public class ExampleHost {
         final int offset = command.equals("place") ? 2 : 1;
         final class_2338 pos = new class_2338(Integer.parseInt(words.get(offset)), Integer.parseInt(words.get(offset + 1)), Integer.parseInt(words.get(offset + 2)));
         final class_2680 state = world.method_8320(pos);
-        if (!command.equals("place") && state.method_26204().toString().equals("Block{minecraft:air}")) {
+        if (!command.equals("place") && state.method_27852(class_2246.field_10124)) {
             System.out.println("no block at " + pos);
             return;
         }

@@ -1,6 +1,7 @@
 package com.syletia.shmetro;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.ExampleHost;
 
@@ -12,6 +13,7 @@ import mtr.mappings.Text;
 import net.minecraft.class_1269;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_2246;
 import net.minecraft.class_2350;
 import net.minecraft.class_2561;
 
@@ -32,7 +34,7 @@ class SignPoleTest extends GameTest {
         place("minecraft:stone", 4, 64, -1, class_2350.field_11043);
         for (final int x : new int[]{2, 4, 6}) {
             assertEquals(class_1269.field_5814, pole(x), "x " + x);
-            assertEquals("Block{minecraft:air}", state(x, 64, 0).toString());
+            assertTrue(state(x, 64, 0).method_27852(class_2246.field_10124));
         }
         final class_1792 item = ExampleHost.item("shmetro:shanghai_sign_pole");
         final List<class_2561> tooltip = new ArrayList<>();
