@@ -132,14 +132,7 @@ public class ExampleHost {
                 door.setOpen(Integer.parseInt(words.get(4)));
                 System.out.println("open: " + door.isOpen() + (world.listenerUpdates.size() > sent ? ", sent to clients" : ", nothing sent"));
             }
-            case "reload" -> {
-                final class_2586 blockEntity = world.method_8321(pos);
-                final class_2487 nbt = blockEntity.method_38244();
-                final class_2586 loaded = blockEntity.method_11017().method_11032(pos, state);
-                loaded.method_11014(nbt);
-                world.method_8438(loaded);
-                System.out.println("nbt: " + nbt);
-            }
+            case "reload" -> System.out.println("nbt: " + reload(pos));
             case "show" -> {
                 System.out.println(state);
                 System.out.println("outline: " + pixels(state.method_26204().method_9530(state, world, pos, class_3726.method_16194())));
@@ -175,6 +168,18 @@ public class ExampleHost {
         final class_2680 state = world.method_8320(pos);
         final class_3965 hit = new class_3965(new class_243(pos.method_10263() + 0.5, pos.method_10264() + hitY, pos.method_10260() + 0.5), class_2350.field_11036, pos, false);
         return state.method_26204().method_9534(state, world, pos, player, class_1268.field_5808, hit);
+    }
+
+    /**
+     * Saves the block entity to NBT and makes it again from that, as when the chunk loads again.
+     */
+    public class_2487 reload(class_2338 pos) {
+        final class_2586 blockEntity = world.method_8321(pos);
+        final class_2487 nbt = blockEntity.method_38244();
+        final class_2586 loaded = blockEntity.method_11017().method_11032(pos, world.method_8320(pos));
+        loaded.method_11014(nbt);
+        world.method_8438(loaded);
+        return nbt;
     }
 
     public static class_1792 item(String id) {

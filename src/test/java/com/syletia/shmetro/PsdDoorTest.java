@@ -2,16 +2,14 @@ package com.syletia.shmetro;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.syletia.shmetro.blocks.BlockShanghaiPSDDoor;
 
 import java.util.Map;
 
-import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2487;
-import net.minecraft.class_2586;
 
 import org.junit.jupiter.api.Test;
 
@@ -46,12 +44,9 @@ class PsdDoorTest extends GameTest {
         door(0).setOpen(32);
         assertEquals(1, game.world.listenerUpdates.size());
 
-        final class_2338 pos = pos(0, 64, 0);
-        final class_2487 nbt = door(0).method_38244();
-        assertEquals(32, nbt.method_10550("open"));
-        final class_2586 loaded = door(0).method_11017().method_11032(pos, state(0, 64, 0));
-        loaded.method_11014(nbt);
-        game.world.method_8438(loaded);
+        final BlockShanghaiPSDDoor.TileEntitySHPSDDoor before = door(0);
+        assertEquals(32, game.reload(pos(0, 64, 0)).method_10550("open"));
+        assertNotSame(before, door(0));
         assertTrue(door(0).isOpen());
         door(0).setOpen(32);
         assertEquals(1, game.world.listenerUpdates.size());
