@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 public class class_2248 extends class_4970 implements class_1935 {
-    private final class_2680 defaultState;
+    private class_2680 defaultState;
 
     public class_2248(class_4970.class_2251 settings) {
         super(settings);
@@ -26,6 +26,10 @@ public class class_2248 extends class_4970 implements class_1935 {
 
     public final class_2680 method_9564() {
         return defaultState;
+    }
+
+    protected final void method_9590(class_2680 state) {
+        defaultState = state;
     }
 
     public class_2680 method_9605(class_1750 ctx) {

@@ -26,6 +26,7 @@ class PsdDoorTest extends GameTest {
         for (final Map.Entry<String, Object[]> kind : kinds.entrySet()) {
             place("shanghai_psd_door_" + kind.getKey(), x, 64, 0, class_2350.field_11043);
             assertEquals(kind.getValue()[0], door(x).method_11017(), kind.getKey());
+            assertEquals(kind.getKey(), state(x, 65, 0).method_11654(BlockShanghaiPSDDoor.KIND).method_15434());
             assertEquals(kind.getValue()[1], state(x, 64, 0).method_26204().method_8389(), kind.getKey());
             assertEquals(Items.ITEMS.get("shanghai_psd_door_" + kind.getKey()), kind.getValue()[1]);
             x += 2;

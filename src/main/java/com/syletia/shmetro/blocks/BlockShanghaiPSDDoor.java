@@ -25,6 +25,7 @@ public class BlockShanghaiPSDDoor extends BlockPSDDoor {
     public BlockShanghaiPSDDoor(BlockShanghaiPSDTop.EnumPSDTop top) {
         super(114514);
         this.top = top;
+        method_9590(method_9564().method_11657(KIND, top));
     }
 
     @Override
