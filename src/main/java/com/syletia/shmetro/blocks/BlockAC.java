@@ -41,9 +41,9 @@ public class BlockAC extends class_2383 implements class_2343 {
     }
 
     @Override
-    public class_2586 method_10123(class_2338 p_153215_, class_2680 p_153216_) {
+    public class_2586 method_10123(class_2338 pos, class_2680 state) {
         // Each call builds a new BlockEntityAC bound to the given position and state.
-        return new BlockEntityAC(p_153215_,p_153216_);
+        return new BlockEntityAC(pos,state);
     }
 
     @Override

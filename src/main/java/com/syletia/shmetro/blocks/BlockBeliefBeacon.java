@@ -36,9 +36,9 @@ public class BlockBeliefBeacon extends class_2383 implements class_2343 {
     }
 
     @Override
-    public class_2586 method_10123(class_2338 p_153215_, class_2680 p_153216_) {
+    public class_2586 method_10123(class_2338 pos, class_2680 state) {
         // A fresh BlockEntityBeliefBeacon is made for each position and state.
-        return new BlockEntityBeliefBeacon(p_153215_,p_153216_);
+        return new BlockEntityBeliefBeacon(pos,state);
     }
 
     @Override

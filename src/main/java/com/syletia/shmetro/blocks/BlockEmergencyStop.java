@@ -30,7 +30,7 @@ public class BlockEmergencyStop extends class_2383 {
     }
 
     @Override
-    public class_265 method_9571(class_2680 p_60530_, class_1922 p_60531_, class_2338 p_60532_) {
+    public class_265 method_9571(class_2680 blockState, class_1922 blockGetter, class_2338 blockPos) {
         // Empty shape for every state.
         return class_259.method_1073();
     }

@@ -57,7 +57,7 @@ public class BlockSimpleStair extends BlockDirectionalMapper implements IBlock {
         final class_2338 posRight = blockPos.method_10093(facing.method_10160());
         final class_2338 posLeft = blockPos.method_10093(facing.method_10170());
         // A flag is true only when the neighbour's block is exactly FLOOR_STAIR.
-        return method_9564().method_11657(field_11177, facing).method_11657(LEFT, level.method_8320(posLeft).method_26204() == com.syletia.shmetro.Blocks.FLOOR_STAIR.get()).method_11657(RIGHT, level.method_8320(posRight).method_26204() == Blocks.FLOOR_STAIR.get());
+        return method_9564().method_11657(field_11177, facing).method_11657(LEFT, level.method_8320(posLeft).method_26204() == Blocks.FLOOR_STAIR.get()).method_11657(RIGHT, level.method_8320(posRight).method_26204() == Blocks.FLOOR_STAIR.get());
     }
 
     @Override
@@ -85,6 +85,6 @@ public class BlockSimpleStair extends BlockDirectionalMapper implements IBlock {
      * directions.
      */
     protected static final Map<class_2350, class_2746> PROPERTY_BY_DIRECTION = class_2429.field_11329.entrySet().stream()
-            .filter(entry -> ((class_2350) entry.getKey()).method_10166().method_10179())
+            .filter(entry -> entry.getKey().method_10166().method_10179())
             .collect(class_156.method_664());
 }

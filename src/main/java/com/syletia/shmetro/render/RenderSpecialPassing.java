@@ -90,7 +90,7 @@ public class RenderSpecialPassing extends BlockEntityRendererMapper<BlockEntityP
         // so each lambda keeps the light and overlay from this call.
         switch (type) {
             case 0:
-                // The neighbour is one block clockwise of facing (method_10160). The side panel is
+                // The neighbour is one block counterclockwise of facing (method_10160). The side panel is
                 // skipped only when that neighbour is a passing block of the same type with the
                 // same entrance/exit flag. A row of matching gates therefore shows a side only
                 // where the run ends.
